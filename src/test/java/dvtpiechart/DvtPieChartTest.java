@@ -48,6 +48,9 @@ public class DvtPieChartTest
 	private final HttpClient client = HttpClient.newBuilder()
 		.cookieHandler(new CookieManager()).build();
 
+	/**
+	 * Starts the server on a free port and reads the shipped data.
+	 */
 	@BeforeClass
 	public static void
 	start() throws Exception {
@@ -58,12 +61,18 @@ public class DvtPieChartTest
 		rows.remove(0);
 	}
 
+	/**
+	 * Stops the server.
+	 */
 	@AfterClass
 	public static void
 	stop() throws Exception {
 		server.stop();
 	}
 
+	/**
+	 * The page job: heading, messages, form, layout and the four graphs with the data's values.
+	 */
 	@Test
 	public void
 	showsTheHeadingAndTheFourGraphsFromTheData() throws Exception {
@@ -121,6 +130,9 @@ public class DvtPieChartTest
 			+ " | " + graph4 + "/div/div[@style='color:#00d600'][starts-with(., 'Profit')]").getLength());
 	}
 
+	/**
+	 * The click job: two clicks on countries in pieGraph1, each followed by graphs 2 to 4.
+	 */
 	@Test
 	public void
 	clickingCountriesMovesTheOtherGraphsThere() throws Exception {
@@ -137,12 +149,18 @@ public class DvtPieChartTest
 		assertShows(countries.get(2), get());
 	}
 
+	/**
+	 * A click on a slice that pieGraph1 does not hold leaves the first country shown.
+	 */
 	@Test
 	public void
 	aPostedSliceTheGraphDoesNotHoldChangesNothing() throws Exception {
 		assertShows(rows.get(0)[0], click(get(), "0:99"));
 	}
 
+	/**
+	 * The page requested outside the FacesServlet fails in the page and answers 500.
+	 */
 	@Test
 	public void
 	thePageOutsideFacesEndsInAnErrorStatus() throws Exception {
@@ -178,11 +196,17 @@ public class DvtPieChartTest
 		return lines;
 	}
 
+	/**
+	 * A data row's revenue less its costs.
+	 */
 	private static long
 	profit(String[] row) {
 		return Long.parseLong(row[2]) - Long.parseLong(row[3]);
 	}
 
+	/**
+	 * GETs the page in this test's session.
+	 */
 	private Document
 	get() throws Exception {
 		return parse(send(HttpRequest.newBuilder(URI.create(base + PAGE))).body());
@@ -204,17 +228,26 @@ public class DvtPieChartTest
 		return parse(response.body());
 	}
 
+	/**
+	 * Sends a request in this test's session.
+	 */
 	private HttpResponse<String>
 	send(HttpRequest.Builder request) throws Exception {
 		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}
 
+	/**
+	 * Parses the page, which Mojarra writes as well-formed XML.
+	 */
 	private static Document
 	parse(String html) throws Exception {
 		return DocumentBuilderFactory.newInstance().newDocumentBuilder()
 			.parse(new ByteArrayInputStream(html.getBytes(StandardCharsets.UTF_8)));
 	}
 
+	/**
+	 * The nodes at xpath.
+	 */
 	private static NodeList
 	nodes(Object node, String xpath) throws Exception {
 		return (NodeList) XPathFactory.newInstance().newXPath()
@@ -231,6 +264,9 @@ public class DvtPieChartTest
 		return texts.get(0);
 	}
 
+	/**
+	 * The texts of the nodes at xpath.
+	 */
 	private static List<String>
 	texts(Object node, String xpath) throws Exception {
 		NodeList nodes = nodes(node, xpath);

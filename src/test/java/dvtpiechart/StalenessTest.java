@@ -34,9 +34,16 @@ public class StalenessTest
 	 */
 	private static final long COMPILED = 1360623496944L;
 
+	/**
+	 * The temporary copy of the web app.
+	 */
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
+	/**
+	 * Not stale as shipped; stale, and still served, with a newer source beside it; not stale
+	 * with an older one.
+	 */
 	@Test
 	public void
 	thePageIsStaleOnlyWhenItsSourceIsNewer() throws Exception {
@@ -70,6 +77,9 @@ public class StalenessTest
 		}
 	}
 
+	/**
+	 * The running server's ServletContext.
+	 */
 	private static StaleChecker
 	context(Server server) {
 		return (StaleChecker) ((WebAppContext) server.getHandler()).getServletContext();
