@@ -45,7 +45,7 @@ public class PieGraph
 		for (Map.Entry<String, Map<String, Number>> pie : getModel().entrySet()) {
 			int series = 0;
 			for (String label : pie.getValue().keySet())
-				if (clicked.equals(group + ":" + series++))
+				if (clicked.equals(sliceKey(group, series++)))
 					queueEvent(new ClickEvent(this, pie.getKey(), label));
 			group++;
 		}
@@ -91,7 +91,7 @@ public class PieGraph
 				if (clickable) {
 					writer.writeAttribute("type", "submit", null);
 					writer.writeAttribute("name", clientId, null);
-					writer.writeAttribute("value", group + ":" + series, null);
+					writer.writeAttribute("value", sliceKey(group, series), null);
 				}
 				Object color = getAttributes().get("seriesColor" + series++);
 				if (color != null)
@@ -105,6 +105,14 @@ public class PieGraph
 		writeText(writer, "legendTitle", null);
 		writeText(writer, "footnote", null);
 		writer.endElement("div");
+	}
+
+	/**
+	 * The value a slice's button posts, and decode looks for: its group's and its series' indexes.
+	 */
+	private static String
+	sliceKey(int group, int series) {
+		return group + ":" + series;
 	}
 
 	/**
