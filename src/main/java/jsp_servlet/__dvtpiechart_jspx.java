@@ -813,7 +813,7 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderHorizontalPanelGroup(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
+					if (renderFirstPanelGroup(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
 					if (renderSecondPanelGroup(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
@@ -842,7 +842,7 @@ public final class __dvtpiechart_jspx
 	 * Renders pgl1 with a horizontal layout; pieGraph1 comes before pieGraph2.
 	 */
 	private boolean
-	renderHorizontalPanelGroup(ServletRequest request, ServletResponse response,
+	renderFirstPanelGroup(ServletRequest request, ServletResponse response,
 			PageContext pageContext, JspTag activeTag,
 			UnifiedPanelGroupLayoutTag parent)
 		throws Throwable
