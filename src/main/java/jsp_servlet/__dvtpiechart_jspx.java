@@ -76,14 +76,14 @@ public final class __dvtpiechart_jspx
 			DependencyInjectionHelper.preDestroy(pageContext, o);
 
 			if (o instanceof Tag) {
-				Tag tmp = (Tag) o;
+				Tag tag = (Tag) o;
 				// The parent is read before release(), because release may reset the handler's
 				// fields, its parent link included, and the walk would then stop early.
-				o = ((Tag) o).getParent();
+				o = tag.getParent();
 
 				// A failing release is swallowed so that the remaining ancestors are still cleaned
 				// up.
-				try {tmp.release();} catch (Exception e) {}
+				try {tag.release();} catch (Exception e) {}
 			}
 			else {
 				// Any JspTag reaching here must be a Tag or a SimpleTag; any other implementation
@@ -265,7 +265,7 @@ public final class __dvtpiechart_jspx
 				// released itself and all its ancestors, this one included, so this method returns
 				// at once without calling doEndTag or its own release.
 				do {
-					if (renderDocument(request, response, pageContext, currentTag, (ViewTag)tag)) return true;
+					if (renderDocument(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				// Pops the BodyContent on every exit, including a child's early return or an
@@ -281,7 +281,7 @@ public final class __dvtpiechart_jspx
 		// which then stops the page.
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -346,8 +346,8 @@ public final class __dvtpiechart_jspx
 				do {
 					// Children become components in call order; swapping these calls swaps their
 					// order in the tree.
-					if (renderMessages(request, response, pageContext, currentTag, (UnifiedDocumentTag)tag)) return true;
-					if (renderForm(request, response, pageContext, currentTag, (UnifiedDocumentTag)tag)) return true;
+					if (renderMessages(request, response, pageContext, currentTag, tag)) return true;
+					if (renderForm(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -358,7 +358,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -411,7 +411,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -471,7 +471,7 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderPanelStretch(request, response, pageContext, currentTag, (UnifiedFormTag)tag)) return true;
+					if (renderPanelStretch(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -482,7 +482,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -549,8 +549,8 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderTopFacet(request, response, pageContext, currentTag, (UnifiedPanelStretchTag)tag)) return true;
-					if (renderCenterFacet(request, response, pageContext, currentTag, (UnifiedPanelStretchTag)tag)) return true;
+					if (renderTopFacet(request, response, pageContext, currentTag, tag)) return true;
+					if (renderCenterFacet(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -561,7 +561,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -618,14 +618,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderTopText(request, response, pageContext, currentTag, (FacetTag)tag)) return true;
+				if (renderTopText(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -691,7 +691,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -745,14 +745,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderCenterPanelGroup(request, response, pageContext, currentTag, (FacetTag)tag)) return true;
+				if (renderCenterPanelGroup(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -813,8 +813,8 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderFirstPanelGroup(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
-					if (renderSecondPanelGroup(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
+					if (renderFirstPanelGroup(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSecondPanelGroup(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -825,7 +825,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -891,8 +891,8 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderPieGraph1(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
-					if (renderPieGraph2(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
+					if (renderPieGraph1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieGraph2(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -903,7 +903,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -994,15 +994,15 @@ public final class __dvtpiechart_jspx
 					// Children in order: background, frame, series set, legend title, footnote,
 					// slice label, pie label, subtitle and title. Each call returns true only on
 					// SKIP_PAGE.
-					if (renderBackground1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieFrame1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSeriesSet1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderLegendTitle1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderFootnote1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSliceLabel1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieLabel1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSubtitle1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderTitle1(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
+					if (renderBackground1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieFrame1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSeriesSet1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderLegendTitle1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderFootnote1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSliceLabel1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieLabel1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSubtitle1(request, response, pageContext, currentTag, tag)) return true;
+					if (renderTitle1(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -1013,7 +1013,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1065,14 +1065,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSpecialEffects1(request, response, pageContext, currentTag, (BackgroundTag)tag)) return true;
+				if (renderSpecialEffects1(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1123,7 +1123,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1173,7 +1173,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1224,14 +1224,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSeries1(request, response, pageContext, currentTag, (SeriesSetTag)tag)) return true;
+				if (renderSeries1(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1281,7 +1281,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1338,7 +1338,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1402,7 +1402,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1460,14 +1460,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderConvertNumber(request, response, pageContext, currentTag, (SliceLabelTag)tag)) return true;
+				if (renderConvertNumber(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1525,7 +1525,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1582,7 +1582,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1645,7 +1645,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1702,7 +1702,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1789,14 +1789,14 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderBackground2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieFrame2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSeriesSet2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderLegendArea2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieLabel2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSliceLabel2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSubtitle2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderTitle2(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
+					if (renderBackground2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieFrame2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSeriesSet2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderLegendArea2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieLabel2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSliceLabel2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSubtitle2(request, response, pageContext, currentTag, tag)) return true;
+					if (renderTitle2(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -1807,7 +1807,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1855,14 +1855,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSpecialEffects2(request, response, pageContext, currentTag, (BackgroundTag)tag)) return true;
+				if (renderSpecialEffects2(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1909,7 +1909,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -1956,7 +1956,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2004,14 +2004,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSeries2(request, response, pageContext, currentTag, (SeriesSetTag)tag)) return true;
+				if (renderSeries2(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2058,7 +2058,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2121,7 +2121,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2178,7 +2178,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2225,7 +2225,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2290,7 +2290,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2353,7 +2353,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2419,8 +2419,8 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderPieGraph3(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
-					if (renderPieGraph4(request, response, pageContext, currentTag, (UnifiedPanelGroupLayoutTag)tag)) return true;
+					if (renderPieGraph3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieGraph4(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -2431,7 +2431,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2511,15 +2511,15 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderBackground3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieFrame3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSeriesSet3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderLegendTitle3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderFootnote3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSliceLabel3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieLabel3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSubtitle3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderTitle3(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
+					if (renderBackground3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieFrame3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSeriesSet3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderLegendTitle3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderFootnote3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSliceLabel3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieLabel3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSubtitle3(request, response, pageContext, currentTag, tag)) return true;
+					if (renderTitle3(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -2530,7 +2530,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2578,14 +2578,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSpecialEffects3(request, response, pageContext, currentTag, (BackgroundTag)tag)) return true;
+				if (renderSpecialEffects3(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2632,7 +2632,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2679,7 +2679,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2727,14 +2727,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSeries3(request, response, pageContext, currentTag, (SeriesSetTag)tag)) return true;
+				if (renderSeries3(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2781,7 +2781,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2844,7 +2844,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2904,7 +2904,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -2951,7 +2951,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3005,7 +3005,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3062,7 +3062,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3116,7 +3116,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3201,15 +3201,15 @@ public final class __dvtpiechart_jspx
 				}
 
 				do {
-					if (renderBackground4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieFrame4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSeriesSet4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderLegendArea4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSlice4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSliceLabel4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderPieLabel4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderTitle4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
-					if (renderSubtitle4(request, response, pageContext, currentTag, (PieGraphTag)tag)) return true;
+					if (renderBackground4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieFrame4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSeriesSet4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderLegendArea4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSlice4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSliceLabel4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderPieLabel4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderTitle4(request, response, pageContext, currentTag, tag)) return true;
+					if (renderSubtitle4(request, response, pageContext, currentTag, tag)) return true;
 				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (result == BodyTag.EVAL_BODY_BUFFERED) {
@@ -3220,7 +3220,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3268,14 +3268,14 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderSpecialEffects4(request, response, pageContext, currentTag, (BackgroundTag)tag)) return true;
+				if (renderSpecialEffects4(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3322,7 +3322,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3369,7 +3369,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3421,15 +3421,15 @@ public final class __dvtpiechart_jspx
 					"BodyTag.EVAL_BODY_BUFFERED");
 			else {
 			do {
-				if (renderFirstSeries4(request, response, pageContext, currentTag, (SeriesSetTag)tag)) return true;
-				if (renderSecondSeries4(request, response, pageContext, currentTag, (SeriesSetTag)tag)) return true;
+				if (renderFirstSeries4(request, response, pageContext, currentTag, tag)) return true;
+				if (renderSecondSeries4(request, response, pageContext, currentTag, tag)) return true;
 			} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 		}
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3486,7 +3486,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3540,7 +3540,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3600,7 +3600,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3657,7 +3657,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3704,7 +3704,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3758,7 +3758,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3818,7 +3818,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
@@ -3892,7 +3892,7 @@ public final class __dvtpiechart_jspx
 
 		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
-			releaseTags(pageContext, (JspTag)tag);
+			releaseTags(pageContext, tag);
 			return true;
 		}
 
