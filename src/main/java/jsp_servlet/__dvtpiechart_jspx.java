@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
 import javax.faces.webapp.FacetTag;
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -99,10 +98,8 @@ public final class __dvtpiechart_jspx
 	public boolean _isStale() {
 		// The servlet context must implement StaleChecker; otherwise this cast throws
 		// ClassCastException.
-		boolean stale = _staticIsStale((StaleChecker)
+		return _staticIsStale((StaleChecker)
 			getServletConfig().getServletContext());
-
-		return stale;
 	}
 
 	/**
@@ -128,7 +125,7 @@ public final class __dvtpiechart_jspx
 	 * This must name the same charset as the Content-Type sent in _jspService; otherwise bytes
 	 * encoded here would be labelled with the wrong charset.
 	 */
-	private static final String _WL_ORIGINAL_ENCODING = "UTF-8".intern();
+	private static final String _WL_ORIGINAL_ENCODING = "UTF-8";
 	/**
 	 * Encodes a block in the page encoding. When the encoding is unsupported it returns null
 	 * rather than throwing, and clears _WL_ENCODED_BYTES_OK, so callers must handle a null result.
@@ -153,10 +150,7 @@ public final class __dvtpiechart_jspx
 		// Sets up the page context, fixes the response encoding, makes sure a session exists and
 		// renders the component tree from the root ViewTag. Any failure other than
 		// SkipPageException goes to handlePageException.
-		ServletConfig config = getServletConfig();
-		config.getServletContext();
 		JspTag activeTag = null;
-		Object page = this;
 
 		// No error page URL, a session is required, the buffer is 8192 bytes and autoflush is on.
 		// Until 8192 bytes have been written the response is uncommitted, so headers and the
